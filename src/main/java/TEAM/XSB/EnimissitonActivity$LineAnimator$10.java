@@ -1,0 +1,25 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
+
+class EnimissitonActivity$LineAnimator$10 implements AnimatorUpdateListener {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$10(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationUpdate(ValueAnimator updatetion) {
+        // The animator must carry float holders named "X" and "Y"; a missing name returns null and
+        // unboxing then throws.
+        this.animator.wxa32 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
+        this.animator.wya32 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        // Both coordinates are stored first, so the redraw sees a whole point.
+        this.callback.onValueUpdated();
+    }
+}

@@ -1,0 +1,25 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
+
+class EnimissitonActivity$LineAnimator$11 implements AnimatorUpdateListener {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$11(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationUpdate(ValueAnimator updatetion) {
+        // Needs float holders "X" and "Y" on the animator; without them getAnimatedValue gives
+        // null and unboxing fails.
+        this.animator.wxa31 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
+        this.animator.wya31 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        // Notify only after both fields change, or a frame mixes old and new values.
+        this.callback.onValueUpdated();
+    }
+}

@@ -1,0 +1,23 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class EnimissitonActivity$LineAnimator$23 extends AnimatorListenerAdapter {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$23(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // Reached after a normal finish and after cancel() alike, since Android calls
+        // onAnimationEnd in both cases.
+        this.callback.onComplete();
+    }
+}

@@ -1,0 +1,24 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
+
+class EnimissitonActivity$LineAnimator$26 implements AnimatorUpdateListener {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$26(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationUpdate(ValueAnimator updatetion) {
+        // Needs float property holders named "X" and "Y"; any other type makes the cast throw.
+        this.animator.rxa22 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
+        this.animator.rya22 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        // Updating both fields first keeps the drawn point whole for each frame.
+        this.callback.onValueUpdated();
+    }
+}

@@ -1,0 +1,25 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
+
+class EnimissitonActivity$LineAnimator$28 implements AnimatorUpdateListener {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$28(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationUpdate(ValueAnimator updatetion) {
+        // Requires float holders named "X" and "Y"; otherwise the cast or unboxing throws at the
+        // first frame.
+        this.animator.rxa32 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
+        this.animator.rya32 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        // Both coordinates are set before the callback, keeping each frame consistent.
+        this.callback.onValueUpdated();
+    }
+}

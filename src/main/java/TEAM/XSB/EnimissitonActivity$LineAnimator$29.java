@@ -1,0 +1,25 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
+
+class EnimissitonActivity$LineAnimator$29 implements AnimatorUpdateListener {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$29(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationUpdate(ValueAnimator updatetion) {
+        // The names "X" and "Y" must match the animator's float holders; a mismatch gives null and
+        // a throw.
+        this.animator.rxa31 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
+        this.animator.rya31 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        // Notify only once both fields carry the new frame's values.
+        this.callback.onValueUpdated();
+    }
+}

@@ -1,0 +1,23 @@
+package TEAM.XSB;
+
+import TEAM.XSB.EnimissitonActivity.LineAnimator;
+import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class EnimissitonActivity$LineAnimator$30 extends AnimatorListenerAdapter {
+    final LineAnimator animator;
+    private final LocalCallback callback;
+
+    EnimissitonActivity$LineAnimator$30(LineAnimator lineAnimator, LocalCallback localCallback) {
+        this.animator = lineAnimator;
+        this.callback = localCallback;
+    }
+
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // Android calls onAnimationEnd after cancel() too, so completion is reported on a
+        // cut-short run as well.
+        this.callback.onComplete();
+    }
+}
