@@ -1,5 +1,6 @@
 package TEAM.XSB;
 
+import android.animation.Animator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -74,64 +75,55 @@ public class EnimissitonActivity extends AppCompatActivity {
 			handler.postDelayed(new LineAnimatorBackwardRunnable(this, localCallback), 9 * LINE_DURATION);
 		}
 		
-		private ValueAnimator line(int index, float fromX, float fromY, float toX, float toY, ValueAnimator.AnimatorUpdateListener listener) {
-			ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("X", fromX, toX), PropertyValuesHolder.ofFloat("Y", fromY, toY));
+		/**
+		 * Moves one end of line index (0: p1 -> p2, 1: p2 -> p3, 2: p3 -> p1) after the lines before it.
+		 */
+		private void line(int index, ValueAnimator.AnimatorUpdateListener update, Animator.AnimatorListener end) {
+			float[] points = {x1, y1, x2, y2, x3, y3, x1, y1};
+			ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("X", points[2 * index], points[2 * index + 2]), PropertyValuesHolder.ofFloat("Y", points[2 * index + 1], points[2 * index + 3]));
 			animator.setDuration(LINE_DURATION);
 			animator.setStartDelay(index * LINE_DURATION);
-			animator.addUpdateListener(listener);
-			return animator;
+			animator.addUpdateListener(update);
+			if (end != null) {
+				animator.addListener(end);
+			}
+			animator.start();
 		}
 		
 		void playForwardAnimation(LocalCallback callback) {
 			wxa11 = wxa12 = x1; wya11 = wya12 = y1;
 			wxa21 = wxa22 = x2; wya21 = wya22 = y2;
 			wxa31 = wxa32 = x3; wya31 = wya32 = y3;
-			ValueAnimator first = line(0, x1, y1, x2, y2, new LineAnimatorUpdateW12(this, callback));
-			first.addListener(new EnimissitonActivity$LineAnimator$12(this, callback));
-			ValueAnimator second = line(1, x2, y2, x3, y3, new LineAnimatorUpdateW22(this, callback));
-			second.addListener(new EnimissitonActivity$LineAnimator$13(this, callback));
-			ValueAnimator third = line(2, x3, y3, x1, y1, new EnimissitonActivity$LineAnimator$10(this, callback));
-			third.addListener(new EnimissitonActivity$LineAnimator$14(this, callback));
-			first.start();
-			second.start();
-			third.start();
+			line(0, new LineAnimatorUpdateW12(this, callback), new EnimissitonActivity$LineAnimator$12(this, callback));
+			line(1, new LineAnimatorUpdateW22(this, callback), new EnimissitonActivity$LineAnimator$13(this, callback));
+			line(2, new EnimissitonActivity$LineAnimator$10(this, callback), new EnimissitonActivity$LineAnimator$14(this, callback));
 		}
 		
 		void playBackwardAnimation(LocalCallback callback) {
 			wxa12 = x2; wya12 = y2;
 			wxa22 = x3; wya22 = y3;
 			wxa32 = x1; wya32 = y1;
-			line(0, x1, y1, x2, y2, new LineAnimatorUpdateW11(this, callback)).start();
-			line(1, x2, y2, x3, y3, new LineAnimatorUpdateW21(this, callback)).start();
-			ValueAnimator third = line(2, x3, y3, x1, y1, new EnimissitonActivity$LineAnimator$11(this, callback));
-			third.addListener(new EnimissitonActivity$LineAnimator$30(this, callback));
-			third.start();
+			line(0, new LineAnimatorUpdateW11(this, callback), null);
+			line(1, new LineAnimatorUpdateW21(this, callback), null);
+			line(2, new EnimissitonActivity$LineAnimator$11(this, callback), new EnimissitonActivity$LineAnimator$30(this, callback));
 		}
 		
 		void playRedLineForward(LocalCallback callback) {
 			rxa11 = rxa12 = x1; rya11 = rya12 = y1;
 			rxa21 = rxa22 = x2; rya21 = rya22 = y2;
 			rxa31 = rxa32 = x3; rya31 = rya32 = y3;
-			ValueAnimator first = line(0, x1, y1, x2, y2, new LineAnimatorUpdateX12(this, callback));
-			first.addListener(new EnimissitonActivity$LineAnimator$22(this, callback));
-			ValueAnimator second = line(1, x2, y2, x3, y3, new EnimissitonActivity$LineAnimator$26(this, callback));
-			second.addListener(new EnimissitonActivity$LineAnimator$21(this, callback));
-			ValueAnimator third = line(2, x3, y3, x1, y1, new EnimissitonActivity$LineAnimator$28(this, callback));
-			third.addListener(new EnimissitonActivity$LineAnimator$23(this, callback));
-			first.start();
-			second.start();
-			third.start();
+			line(0, new LineAnimatorUpdateX12(this, callback), new EnimissitonActivity$LineAnimator$22(this, callback));
+			line(1, new EnimissitonActivity$LineAnimator$26(this, callback), new EnimissitonActivity$LineAnimator$21(this, callback));
+			line(2, new EnimissitonActivity$LineAnimator$28(this, callback), new EnimissitonActivity$LineAnimator$23(this, callback));
 		}
 		
 		void playRedLineBackward(LocalCallback callback) {
 			rxa12 = x2; rya12 = y2;
 			rxa22 = x3; rya22 = y3;
 			rxa32 = x1; rya32 = y1;
-			line(0, x1, y1, x2, y2, new LineAnimatorUpdateX11(this, callback)).start();
-			line(1, x2, y2, x3, y3, new LineAnimatorUpdateX21(this, callback)).start();
-			ValueAnimator third = line(2, x3, y3, x1, y1, new EnimissitonActivity$LineAnimator$29(this, callback));
-			third.addListener(new LineAnimatorEndListener(this, callback));
-			third.start();
+			line(0, new LineAnimatorUpdateX11(this, callback), null);
+			line(1, new LineAnimatorUpdateX21(this, callback), null);
+			line(2, new EnimissitonActivity$LineAnimator$29(this, callback), new LineAnimatorEndListener(this, callback));
 		}
 	}
 	

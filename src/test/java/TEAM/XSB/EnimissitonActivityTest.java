@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EnimissitonActivityTest {
 
     @Test
-    public void drawsTheRouteRipplesAndTracesItInRed() {
+    public void drawsTheRouteRipplesTracesItInRedAndWithdrawsIt() {
         // Frames run only as the test moves the clock.
         ShadowChoreographer.setPaused(true);
         EnimissitonActivity activity = Robolectric.buildActivity(EnimissitonActivity.class).setup().get();
@@ -39,6 +39,14 @@ public class EnimissitonActivityTest {
         assertEquals(0, route.getChildCount());
         assertEquals(line.x1, line.wxa32, 0.01f);
         assertTrue(line.rxa12 > line.x1 && line.rxa12 < line.x2);
+
+        idle(activity, 3600);
+        assertEquals(line.x1, line.rxa32, 0.01f);
+        assertEquals(line.x1, line.wxa31, 0.01f);
+
+        idle(activity, 1800);
+        assertEquals(line.x1, line.rxa31, 0.01f);
+        assertTrue(line.wxa12 > line.x1 && line.wxa12 < line.x2);
     }
 
     /** Moves the clock a frame at a time, as a device's display does. */
