@@ -120,6 +120,12 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = findViewById(R.id.linear1);
 		linear11 = findViewById(R.id.linear11);
@@ -186,6 +192,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri2 = parentDdirectory.createFile("MT MANAGER.apk/", "FF HEADSHOT 1.70 INDIA.zip").getUri();
 						copyAsset("FF HEADSHOT 1.70 INDIA.zip", uri2);
 					} catch (Exception e) {
+						SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 					}
 					fromStorage = false;
 					try {
@@ -204,6 +211,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri2 = parentDdirectory.createFile("MT MANAGER.apk/", "FF HEADSHOT 1.81 GLOBAL.zip").getUri();
 						copyAsset("FF HEADSHOT 1.81 GLOBAL.zip", uri2);
 					} catch (Exception e) {
+						SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 					}
 					fromStorage = false;
 					try {
@@ -222,6 +230,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri2 = parentDdirectory.createFile("MT MANAGER.apk/", "FF WALL HACK 1.70.zip").getUri();
 						copyAsset("FF WALL HACK 1.70.zip", uri2);
 					} catch (Exception e) {
+						SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 					}
 					fromStorage = false;
 					try {
@@ -240,6 +249,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri2 = parentDdirectory.createFile("MT MANAGER.apk/", "FF WALL HACK 1.81.zip").getUri();
 						copyAsset("FF WALL HACK 1.81.zip", uri2);
 					} catch (Exception e) {
+						SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 					}
 				}
 				else {
@@ -285,6 +295,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri2 = parentDdirectory.createFile("MT MANAGER.apk/", "MT MANAGER.apk").getUri();
 						copyAsset("MT MANAGER.apk", uri2);
 					} catch (Exception e) {
+						SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 					}
 				}
 				else {
@@ -360,7 +371,11 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 				m2.start();
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("android-app://".concat("bin.mt.plus.canary")));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					SketchwareUtil.showMessage(getApplicationContext(), e.toString());
+				}
 			}
 		});
 	}
@@ -415,16 +430,21 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						q.setFilterById(downloadId);
 						
 						Cursor cursor = manager.query(q);
-						cursor.moveToFirst();
+						if (!cursor.moveToFirst()) {
+							cursor.close();
+							break;
+						}
 						
 						int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
 						int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+						int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+						cursor.close();
 						
-						if(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+						if(status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
 							downloading = false;
 						}
 						
-						final int dl_progress = (int)((bytes_downloaded * 100L) / bytes_total);
+						final int dl_progress = bytes_total > 0 ? (int)((bytes_downloaded * 100L) / bytes_total) : 0;
 						
 						runOnUiThread(new Runnable() {
 							@Override
@@ -439,8 +459,18 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 								}
 							}
 						});
-						
+						try {
+							Thread.sleep(500);
+						} catch (InterruptedException e) {
+							break;
+						}
 					}
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							prog.dismiss();
+						}
+					});
 				}
 			}).start();
 		}
@@ -502,7 +532,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 				Intent intent = new
 				Intent(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
 				intent.addCategory("android.intent.category.DEFAULT");
-				intent.setData(Uri.parse(String.format("package: ", getApplicationContext().getPackageName())));
+				intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
 				startActivityForResult(intent, OLD_REQUEST);
 			} catch (Exception e) {
 				Intent intent = new
@@ -594,13 +624,9 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 	}
 	private boolean copyAsset(String filename, Uri uri) {
 		boolean res = false;
-		try {
-			ContentResolver cr = getApplicationContext().getContentResolver();
-			InputStream is = getApplicationContext().getAssets().open(filename);
-
-			OutputStream os;
-
-			os = cr.openOutputStream(uri);
+		ContentResolver cr = getApplicationContext().getContentResolver();
+		try (InputStream is = getApplicationContext().getAssets().open(filename);
+				OutputStream os = cr.openOutputStream(uri)) {
 
 			byte[] buffer = new byte[1024];
 			int len;
@@ -682,12 +708,14 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			try {
-				inputStream.close();
-				outputStream.close();
+				if (inputStream != null) inputStream.close();
+				if (outputStream != null) outputStream.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 				return false;

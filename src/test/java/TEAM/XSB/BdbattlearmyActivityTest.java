@@ -2,6 +2,7 @@ package TEAM.XSB;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.UriPermission;
 import android.content.pm.PackageManager;
@@ -167,10 +168,14 @@ public class BdbattlearmyActivityTest {
     }
 
     @Test
-    public void button5OpensMtManager() {
+    public void button5OpensMtManagerOrSaysItIsMissing() {
         activity.findViewById(R.id.button5).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("android-app://bin.mt.plus.canary"), intent.getData());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.button5).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(ActivityNotFoundException.class.getName()));
     }
 }

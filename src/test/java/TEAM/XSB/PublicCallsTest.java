@@ -69,6 +69,30 @@ public class PublicCallsTest {
     }
 
     @Test
+    public void downloadDialogClosesWhenTheDownloadFailsOrIsRemoved() throws InterruptedException {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        DownloadManager manager = activity.getSystemService(DownloadManager.class);
+        activity._Download("https://example.com/files/game.zip", "Download");
+        Dialog failing = ShadowDialog.getLatestDialog();
+        shadowOf(shadowOf(manager).getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
+        assertClosesSoon(failing);
+
+        activity._Download("https://example.com/files/game.zip", "Download");
+        Dialog removed = ShadowDialog.getLatestDialog();
+        manager.remove(1);
+        assertClosesSoon(removed);
+    }
+
+    private static void assertClosesSoon(Dialog dialog) throws InterruptedException {
+        for (int i = 0; i < 30 && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void allFilesAccessIsAskedForAndTold() {
         activity.RequestPermission_Dialog();
         ShadowActivity.IntentForResult request;
@@ -91,7 +115,7 @@ public class PublicCallsTest {
     }
 
     @Test
-    public void copyReplacesTheDocumentWithTheFileAndItsType() throws Exception {
+    public void copyReplacesTheDocumentWithTheFileAndItsTypeOrFailsWithoutIt() throws Exception {
         File source = new File(Files.createTempDirectory("copy").toFile(), "pack.zip");
         Files.write(source.toPath(), new byte[]{80, 75, 5, 6, 9});
         File older = new File(BdbattlearmyActivityTest.FOLDER, "pack.zip");
@@ -103,6 +127,8 @@ public class PublicCallsTest {
         assertEquals("application/zip", activity.mime(source.toURI().toString()));
         Uri document = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:BD BATTLE ARMY VIP/pack.zip");
         assertEquals("application/zip", DocumentFile.fromSingleUri(activity, document).getType());
+
+        assertFalse(activity.copy(new File(source.getParentFile(), "missing.zip"), "/storage/emulated/0/BD BATTLE ARMY VIP/", activity));
     }
 
     @Test
