@@ -681,7 +681,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						}
 					}
 				} catch (Exception e) {
-
+					SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 				}
 			}
 	}
