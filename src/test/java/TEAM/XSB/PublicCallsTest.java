@@ -47,6 +47,11 @@ public class PublicCallsTest {
         activity = BdbattlearmyActivityTest.open();
     }
 
+    private void online() {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
     @Test
     public void downloadEnqueuesOnlineAndSaysOffline() {
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
@@ -54,8 +59,7 @@ public class PublicCallsTest {
         activity._Download("https://example.com/files/game.zip", "Download");
         assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        online();
         activity._Download("https://example.com/files/game.zip", "Download");
         ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
@@ -70,8 +74,7 @@ public class PublicCallsTest {
 
     @Test
     public void downloadDialogClosesWhenTheDownloadFailsOrIsRemoved() throws InterruptedException {
-        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        online();
         DownloadManager manager = activity.getSystemService(DownloadManager.class);
         activity._Download("https://example.com/files/game.zip", "Download");
         Dialog failing = ShadowDialog.getLatestDialog();
