@@ -53,7 +53,7 @@ public class PublicCallsTest {
     }
 
     @Test
-    public void downloadEnqueuesOnlineAndSaysOffline() {
+    public void downloadEnqueuesOnlineAndSaysOffline() throws InterruptedException {
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         shadowOf(network).setActiveNetworkInfo(null);
         activity._Download("https://example.com/files/game.zip", "Download");
@@ -70,6 +70,9 @@ public class PublicCallsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Please Wait...", shadowOf(dialog).getTitle().toString());
+        // Ends the polling thread here, so it posts nothing into a later test.
+        activity.getSystemService(DownloadManager.class).remove(0);
+        assertClosesSoon(dialog);
     }
 
     @Test
