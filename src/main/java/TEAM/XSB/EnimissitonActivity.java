@@ -69,9 +69,9 @@ public class EnimissitonActivity extends AppCompatActivity {
 		 * red one withdraws while the white one draws again.
 		 */
 		public void start(Callback callback) {
-			LocalCallback localCallback = new EnimissitonActivity$LineAnimator$1(this, callback);
+			LocalCallback localCallback = new LineAnimatorCallbackAdapter(this, callback);
 			playForwardAnimation(localCallback);
-			handler.postDelayed(new EnimissitonActivity$LineAnimator$3(this, localCallback), 3 * LINE_DURATION);
+			handler.postDelayed(new LineAnimatorForwardRunnable(this, localCallback), 3 * LINE_DURATION);
 			handler.postDelayed(new LineAnimatorBackwardRunnable(this, localCallback), 9 * LINE_DURATION);
 		}
 		
@@ -94,9 +94,9 @@ public class EnimissitonActivity extends AppCompatActivity {
 			wxa11 = wxa12 = x1; wya11 = wya12 = y1;
 			wxa21 = wxa22 = x2; wya21 = wya22 = y2;
 			wxa31 = wxa32 = x3; wya31 = wya32 = y3;
-			line(0, new LineAnimatorUpdateW12(this, callback), new EnimissitonActivity$LineAnimator$12(this, callback));
-			line(1, new LineAnimatorUpdateW22(this, callback), new EnimissitonActivity$LineAnimator$13(this, callback));
-			line(2, new EnimissitonActivity$LineAnimator$10(this, callback), new EnimissitonActivity$LineAnimator$14(this, callback));
+			line(0, new LineAnimatorUpdateW12(this, callback), new LineAnimatorWhiteFirstCircleListener(this, callback));
+			line(1, new LineAnimatorUpdateW22(this, callback), new LineAnimatorWhiteSecondCircleListener(this, callback));
+			line(2, new LineAnimatorUpdateW32(this, callback), new LineAnimatorWhiteForwardEndListener(this, callback));
 		}
 		
 		void playBackwardAnimation(LocalCallback callback) {
@@ -105,16 +105,16 @@ public class EnimissitonActivity extends AppCompatActivity {
 			wxa32 = x1; wya32 = y1;
 			line(0, new LineAnimatorUpdateW11(this, callback), null);
 			line(1, new LineAnimatorUpdateW21(this, callback), null);
-			line(2, new EnimissitonActivity$LineAnimator$11(this, callback), new EnimissitonActivity$LineAnimator$30(this, callback));
+			line(2, new LineAnimatorUpdateW31(this, callback), new LineAnimatorWhiteBackwardEndListener(this, callback));
 		}
 		
 		void playRedLineForward(LocalCallback callback) {
 			rxa11 = rxa12 = x1; rya11 = rya12 = y1;
 			rxa21 = rxa22 = x2; rya21 = rya22 = y2;
 			rxa31 = rxa32 = x3; rya31 = rya32 = y3;
-			line(0, new LineAnimatorUpdateX12(this, callback), new EnimissitonActivity$LineAnimator$22(this, callback));
-			line(1, new EnimissitonActivity$LineAnimator$26(this, callback), new EnimissitonActivity$LineAnimator$21(this, callback));
-			line(2, new EnimissitonActivity$LineAnimator$28(this, callback), new EnimissitonActivity$LineAnimator$23(this, callback));
+			line(0, new LineAnimatorUpdateX12(this, callback), new LineAnimatorRedFirstCircleListener(this, callback));
+			line(1, new LineAnimatorUpdateX22(this, callback), new LineAnimatorRedSecondCircleListener(this, callback));
+			line(2, new LineAnimatorUpdateX32(this, callback), new LineAnimatorRedForwardEndListener(this, callback));
 		}
 		
 		void playRedLineBackward(LocalCallback callback) {
@@ -123,7 +123,7 @@ public class EnimissitonActivity extends AppCompatActivity {
 			rxa32 = x1; rya32 = y1;
 			line(0, new LineAnimatorUpdateX11(this, callback), null);
 			line(1, new LineAnimatorUpdateX21(this, callback), null);
-			line(2, new EnimissitonActivity$LineAnimator$29(this, callback), new LineAnimatorEndListener(this, callback));
+			line(2, new LineAnimatorUpdateX31(this, callback), new LineAnimatorEndListener(this, callback));
 		}
 	}
 	

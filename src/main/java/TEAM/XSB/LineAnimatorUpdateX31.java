@@ -5,11 +5,11 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.ValueAnimator;
 import android.animation.ValueAnimator.AnimatorUpdateListener;
 
-class EnimissitonActivity$LineAnimator$29 implements AnimatorUpdateListener {
+class LineAnimatorUpdateX31 implements AnimatorUpdateListener {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$29(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorUpdateX31(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }

@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$12 extends AnimatorListenerAdapter {
+class LineAnimatorWhiteForwardEndListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$12(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorWhiteForwardEndListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // The endpoint is read when the animation ends. onAnimationEnd also fires after cancel(),
-        // so the first circle still starts then.
-        this.callback.startFirstCircleAnimation(this.animator.x2, this.animator.y2);
+        // Android calls onAnimationEnd after cancel() too, so completion is reported whether the
+        // run finished or was cut short.
+        this.callback.onComplete();
     }
 }

@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$30 extends AnimatorListenerAdapter {
+class LineAnimatorWhiteSecondCircleListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$30(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorWhiteSecondCircleListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // Android calls onAnimationEnd after cancel() too, so completion is reported on a
-        // cut-short run as well.
-        this.callback.onComplete();
+        // x3 and y3 are read at end time. A cancelled animation still ends here and starts the
+        // second circle.
+        this.callback.startSecondCircleAnimation(this.animator.x3, this.animator.y3);
     }
 }

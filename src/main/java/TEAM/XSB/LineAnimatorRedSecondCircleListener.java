@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$22 extends AnimatorListenerAdapter {
+class LineAnimatorRedSecondCircleListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$22(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorRedSecondCircleListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // The endpoint is taken at end time, not at construction. onAnimationEnd follows cancel()
-        // too, so the circle still starts.
-        this.callback.startFirstCircleAnimation(this.animator.x2, this.animator.y2);
+        // x3 and y3 are read when the animation ends. Cancelling still reaches here and starts the
+        // second circle.
+        this.callback.startSecondCircleAnimation(this.animator.x3, this.animator.y3);
     }
 }

@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$21 extends AnimatorListenerAdapter {
+class LineAnimatorRedForwardEndListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$21(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorRedForwardEndListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // x3 and y3 are read when the animation ends. Cancelling still reaches here and starts the
-        // second circle.
-        this.callback.startSecondCircleAnimation(this.animator.x3, this.animator.y3);
+        // Reached after a normal finish and after cancel() alike, since Android calls
+        // onAnimationEnd in both cases.
+        this.callback.onComplete();
     }
 }

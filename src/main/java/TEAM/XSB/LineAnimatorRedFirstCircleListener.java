@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$23 extends AnimatorListenerAdapter {
+class LineAnimatorRedFirstCircleListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$23(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorRedFirstCircleListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // Reached after a normal finish and after cancel() alike, since Android calls
-        // onAnimationEnd in both cases.
-        this.callback.onComplete();
+        // The endpoint is taken at end time, not at construction. onAnimationEnd follows cancel()
+        // too, so the circle still starts.
+        this.callback.startFirstCircleAnimation(this.animator.x2, this.animator.y2);
     }
 }

@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$14 extends AnimatorListenerAdapter {
+class LineAnimatorWhiteBackwardEndListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$14(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorWhiteBackwardEndListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // Android calls onAnimationEnd after cancel() too, so completion is reported whether the
-        // run finished or was cut short.
+        // Android calls onAnimationEnd after cancel() too, so completion is reported on a
+        // cut-short run as well.
         this.callback.onComplete();
     }
 }

@@ -6,12 +6,12 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
  * Forwards everything to the original callback except completion, which starts the next phase
  * instead.
  */
-class EnimissitonActivity$LineAnimator$3$1 implements LocalCallback {
-    final EnimissitonActivity$LineAnimator$3 outer;
+class LineAnimatorForwardCallback implements LocalCallback {
+    final LineAnimatorForwardRunnable runnable;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$3$1(EnimissitonActivity$LineAnimator$3 enimissitonActivity$LineAnimator$3, LocalCallback localCallback) {
-        this.outer = enimissitonActivity$LineAnimator$3;
+    LineAnimatorForwardCallback(LineAnimatorForwardRunnable runnable, LocalCallback localCallback) {
+        this.runnable = runnable;
         this.callback = localCallback;
     }
 
@@ -30,6 +30,6 @@ class EnimissitonActivity$LineAnimator$3$1 implements LocalCallback {
     public void onComplete() {
         // After the red forward pass, the backward pass gets the original callback rather than
         // this wrapper, so it cannot loop back here.
-        this.outer.animator.playBackwardAnimation(this.callback);
+        this.runnable.animator.playBackwardAnimation(this.callback);
     }
 }

@@ -5,11 +5,11 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.ValueAnimator;
 import android.animation.ValueAnimator.AnimatorUpdateListener;
 
-class EnimissitonActivity$LineAnimator$26 implements AnimatorUpdateListener {
+class LineAnimatorUpdateX22 implements AnimatorUpdateListener {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$26(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorUpdateX22(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }

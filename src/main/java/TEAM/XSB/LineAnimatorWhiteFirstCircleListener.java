@@ -5,19 +5,19 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-class EnimissitonActivity$LineAnimator$13 extends AnimatorListenerAdapter {
+class LineAnimatorWhiteFirstCircleListener extends AnimatorListenerAdapter {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$13(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorWhiteFirstCircleListener(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }
 
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // x3 and y3 are read at end time. A cancelled animation still ends here and starts the
-        // second circle.
-        this.callback.startSecondCircleAnimation(this.animator.x3, this.animator.y3);
+        // The endpoint is read when the animation ends. onAnimationEnd also fires after cancel(),
+        // so the first circle still starts then.
+        this.callback.startFirstCircleAnimation(this.animator.x2, this.animator.y2);
     }
 }

@@ -5,11 +5,11 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.ValueAnimator;
 import android.animation.ValueAnimator.AnimatorUpdateListener;
 
-class EnimissitonActivity$LineAnimator$28 implements AnimatorUpdateListener {
+class LineAnimatorUpdateX32 implements AnimatorUpdateListener {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$28(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorUpdateX32(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }

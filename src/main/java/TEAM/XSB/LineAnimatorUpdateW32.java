@@ -5,11 +5,11 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 import android.animation.ValueAnimator;
 import android.animation.ValueAnimator.AnimatorUpdateListener;
 
-class EnimissitonActivity$LineAnimator$10 implements AnimatorUpdateListener {
+class LineAnimatorUpdateW32 implements AnimatorUpdateListener {
     final LineAnimator animator;
     private final LocalCallback callback;
 
-    EnimissitonActivity$LineAnimator$10(LineAnimator lineAnimator, LocalCallback localCallback) {
+    LineAnimatorUpdateW32(LineAnimator lineAnimator, LocalCallback localCallback) {
         this.animator = lineAnimator;
         this.callback = localCallback;
     }

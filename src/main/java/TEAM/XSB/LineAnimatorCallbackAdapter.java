@@ -7,11 +7,11 @@ import TEAM.XSB.EnimissitonActivity.LineAnimator.LocalCallback;
 /**
  * Adapts a Callback to LocalCallback so circle starts and value updates reach it unchanged.
  */
-class EnimissitonActivity$LineAnimator$1 implements LocalCallback {
+class LineAnimatorCallbackAdapter implements LocalCallback {
     final LineAnimator animator;
     private final Callback callback;
 
-    EnimissitonActivity$LineAnimator$1(LineAnimator lineAnimator, Callback callback) {
+    LineAnimatorCallbackAdapter(LineAnimator lineAnimator, Callback callback) {
         this.animator = lineAnimator;
         this.callback = callback;
     }
