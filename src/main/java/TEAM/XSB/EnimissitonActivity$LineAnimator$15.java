@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$15 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Expects float property holders named "X" and "Y"; any other name or type throws when
         // unboxed or cast.
-        this.animator.wxa32 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya32 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa32 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya32 = (Float) animation.getAnimatedValue("Y");
         // Both fields are written before the callback so listeners never read a half-updated
         // point.
         this.callback.onValueUpdated();

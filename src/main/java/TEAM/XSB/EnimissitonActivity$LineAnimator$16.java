@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$16 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Requires "X" and "Y" float holders; a missing holder yields null and a
         // NullPointerException on unboxing.
-        this.animator.wxa31 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya31 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa31 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya31 = (Float) animation.getAnimatedValue("Y");
         // Update both coordinates first, then notify, so one frame never shows a split point.
         this.callback.onValueUpdated();
     }

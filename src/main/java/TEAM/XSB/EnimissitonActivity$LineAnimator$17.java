@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$17 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must hold float values under "X" and "Y"; otherwise the cast or unboxing
         // throws.
-        this.animator.wxa22 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya22 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa22 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya22 = (Float) animation.getAnimatedValue("Y");
         // Notifying after both writes keeps the drawn point consistent within a frame.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$18 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Property names "X" and "Y" must match the animator's holders exactly, or the value comes
         // back null.
-        this.animator.wxa21 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya21 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa21 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya21 = (Float) animation.getAnimatedValue("Y");
         // The callback runs only after both fields hold the new frame's values.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$19 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Works only with float holders named "X" and "Y"; a missing one returns null and unboxing
         // throws.
-        this.animator.wxa12 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya12 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa12 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya12 = (Float) animation.getAnimatedValue("Y");
         // Set both coordinates before notifying so a redraw never reads half a point.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$20 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must supply float values named "X" and "Y"; a missing name gives null and
         // unboxing throws.
-        this.animator.wxa11 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya11 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa11 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya11 = (Float) animation.getAnimatedValue("Y");
         // Both fields change before the callback, so each redraw sees a complete point.
         this.callback.onValueUpdated();
     }

@@ -14,10 +14,10 @@ class EnimissitonActivity$LineAnimator$24 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Expects float holders "X" and "Y"; a missing name returns null and the unboxing throws.
-        this.animator.rxa12 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya12 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa12 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya12 = (Float) animation.getAnimatedValue("Y");
         // Write both red coordinates before notifying so a frame never mixes old and new.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$25 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The "X" and "Y" names must match the animator's float holders, or getAnimatedValue
         // returns null.
-        this.animator.rxa11 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya11 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa11 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya11 = (Float) animation.getAnimatedValue("Y");
         // The callback fires only after both coordinates hold this frame's values.
         this.callback.onValueUpdated();
     }

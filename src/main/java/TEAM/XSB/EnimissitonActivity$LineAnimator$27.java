@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$27 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must carry "X" and "Y" float values; a missing one becomes null and
         // unboxing fails.
-        this.animator.rxa21 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya21 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa21 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya21 = (Float) animation.getAnimatedValue("Y");
         // Notify after both writes so a redraw never sees only one coordinate moved.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$31 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Expects float property holders named "X" and "Y"; a missing name returns null and
         // unboxing throws.
-        this.animator.rxa32 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya32 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa32 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya32 = (Float) animation.getAnimatedValue("Y");
         // Both red coordinates are written first so the redraw sees a whole point.
         this.callback.onValueUpdated();
     }

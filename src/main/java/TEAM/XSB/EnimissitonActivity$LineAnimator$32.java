@@ -14,10 +14,10 @@ class EnimissitonActivity$LineAnimator$32 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must supply float values under "X" and "Y", or the cast or unboxing fails.
-        this.animator.rxa31 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya31 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa31 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya31 = (Float) animation.getAnimatedValue("Y");
         // The callback runs after both writes, so a frame never shows half an update.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class EnimissitonActivity$LineAnimator$33 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Needs "X" and "Y" float holders; a missing one yields null and a NullPointerException on
         // unboxing.
-        this.animator.rxa22 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya22 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa22 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya22 = (Float) animation.getAnimatedValue("Y");
         // Set both coordinates before notifying so each redraw reads a consistent point.
         this.callback.onValueUpdated();
     }

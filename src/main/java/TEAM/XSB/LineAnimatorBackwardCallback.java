@@ -22,13 +22,13 @@ class LineAnimatorBackwardCallback implements EnimissitonActivity.LineAnimator.L
     }
 
     @Override
-    public void startFirstCircleAnimation(float f, float f2) {
-        this.callback.startFirstCircleAnimation(f, f2);
+    public void startFirstCircleAnimation(float cx, float cy) {
+        this.callback.startFirstCircleAnimation(cx, cy);
     }
 
     @Override
-    public void startSecondCircleAnimation(float f, float f2) {
-        this.callback.startSecondCircleAnimation(f, f2);
+    public void startSecondCircleAnimation(float cx, float cy) {
+        this.callback.startSecondCircleAnimation(cx, cy);
     }
 
     @Override

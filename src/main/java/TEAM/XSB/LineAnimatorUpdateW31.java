@@ -14,11 +14,11 @@ class LineAnimatorUpdateW31 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Needs float holders "X" and "Y" on the animator; without them getAnimatedValue gives
         // null and unboxing fails.
-        this.animator.wxa31 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya31 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa31 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya31 = (Float) animation.getAnimatedValue("Y");
         // Notify only after both fields change, or a frame mixes old and new values.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class LineAnimatorUpdateW32 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must carry float holders named "X" and "Y"; a missing name returns null and
         // unboxing then throws.
-        this.animator.wxa32 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.wya32 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.wxa32 = (Float) animation.getAnimatedValue("X");
+        this.animator.wya32 = (Float) animation.getAnimatedValue("Y");
         // Both coordinates are stored first, so the redraw sees a whole point.
         this.callback.onValueUpdated();
     }

@@ -14,10 +14,10 @@ class LineAnimatorUpdateX22 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Needs float property holders named "X" and "Y"; any other type makes the cast throw.
-        this.animator.rxa22 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya22 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa22 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya22 = (Float) animation.getAnimatedValue("Y");
         // Updating both fields first keeps the drawn point whole for each frame.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class LineAnimatorUpdateX31 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The names "X" and "Y" must match the animator's float holders; a mismatch gives null and
         // a throw.
-        this.animator.rxa31 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya31 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa31 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya31 = (Float) animation.getAnimatedValue("Y");
         // Notify only once both fields carry the new frame's values.
         this.callback.onValueUpdated();
     }

@@ -14,11 +14,11 @@ class LineAnimatorUpdateX32 implements AnimatorUpdateListener {
         this.callback = localCallback;
     }
 
-    public void onAnimationUpdate(ValueAnimator updatetion) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Requires float holders named "X" and "Y"; otherwise the cast or unboxing throws at the
         // first frame.
-        this.animator.rxa32 = ((Float) updatetion.getAnimatedValue("X")).floatValue();
-        this.animator.rya32 = ((Float) updatetion.getAnimatedValue("Y")).floatValue();
+        this.animator.rxa32 = (Float) animation.getAnimatedValue("X");
+        this.animator.rya32 = (Float) animation.getAnimatedValue("Y");
         // Both coordinates are set before the callback, keeping each frame consistent.
         this.callback.onValueUpdated();
     }

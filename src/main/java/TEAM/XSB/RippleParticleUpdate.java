@@ -17,17 +17,13 @@ class RippleParticleUpdate implements ValueAnimator.AnimatorUpdateListener {
      */
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        float floatValue = (Float) valueAnimator.getAnimatedValue("x");
-        float floatValue2 = (Float) valueAnimator.getAnimatedValue("y");
-        float floatValue3 = (Float) valueAnimator.getAnimatedValue("scale");
-        float floatValue4 = (Float) valueAnimator.getAnimatedValue("alpha");
-        float floatValue5 = (Float) valueAnimator.getAnimatedValue("rotation");
-        this.particleView.setX(floatValue);
-        this.particleView.setY(floatValue2);
-        this.particleView.setRotation(floatValue5);
+        float scale = (Float) valueAnimator.getAnimatedValue("scale");
+        this.particleView.setX((Float) valueAnimator.getAnimatedValue("x"));
+        this.particleView.setY((Float) valueAnimator.getAnimatedValue("y"));
+        this.particleView.setRotation((Float) valueAnimator.getAnimatedValue("rotation"));
         // One scale value drives both axes, so the particle keeps its proportions.
-        this.particleView.setScaleX(floatValue3);
-        this.particleView.setScaleY(floatValue3);
-        this.particleView.setAlpha(floatValue4);
+        this.particleView.setScaleX(scale);
+        this.particleView.setScaleY(scale);
+        this.particleView.setAlpha((Float) valueAnimator.getAnimatedValue("alpha"));
     }
 }
