@@ -161,17 +161,17 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(button4);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)1);
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(button4);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)1);
+				m2.setRepeatCount(1);
 				m2.start();
 				dataPath = "/storage/emulated/0/BD BATTLE ARMY VIP/";
 				if (checkPermission(pathToRealUri(dataPath))) {
@@ -180,7 +180,6 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri = Uri.parse(pathToRealUri(dataPath));
 						DocumentFile parentDdirectory = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 						Uri uri1 = Uri.parse(uri.toString() + "%2" + "FF HEADSHOT 1.70 INDIA.zip");
-						DocumentFile dir_name = DocumentFile.fromTreeUri(getApplicationContext(), uri1);
 						try {
 							DocumentFile file = parentDdirectory.findFile("FF HEADSHOT 1.70 INDIA.zip");
 							DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), file.getUri());
@@ -199,7 +198,6 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri = Uri.parse(pathToRealUri(dataPath));
 						DocumentFile parentDdirectory = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 						Uri uri1 = Uri.parse(uri.toString() + "%2" + "FF HEADSHOT 1.81 GLOBAL.zip");
-						DocumentFile dir_name = DocumentFile.fromTreeUri(getApplicationContext(), uri1);
 						try {
 							DocumentFile file = parentDdirectory.findFile("FF HEADSHOT 1.81 GLOBAL.zip");
 							DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), file.getUri());
@@ -218,7 +216,6 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri = Uri.parse(pathToRealUri(dataPath));
 						DocumentFile parentDdirectory = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 						Uri uri1 = Uri.parse(uri.toString() + "%2" + "FF WALL HACK 1.70.zip");
-						DocumentFile dir_name = DocumentFile.fromTreeUri(getApplicationContext(), uri1);
 						try {
 							DocumentFile file = parentDdirectory.findFile("FF WALL HACK 1.70.zip");
 							DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), file.getUri());
@@ -237,7 +234,6 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri = Uri.parse(pathToRealUri(dataPath));
 						DocumentFile parentDdirectory = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 						Uri uri1 = Uri.parse(uri.toString() + "%2" + "FF WALL HACK 1.81.zip");
-						DocumentFile dir_name = DocumentFile.fromTreeUri(getApplicationContext(), uri1);
 						try {
 							DocumentFile file = parentDdirectory.findFile("FF WALL HACK 1.81.zip");
 							DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), file.getUri());
@@ -264,17 +260,17 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(button1);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)1);
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(button1);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)1);
+				m2.setRepeatCount(1);
 				m2.start();
 				dataPath = "/storage/emulated/0/BD BATTLE ARMY VIP/";
 				if (checkPermission(pathToRealUri(dataPath))) {
@@ -283,7 +279,6 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						Uri uri = Uri.parse(pathToRealUri(dataPath));
 						DocumentFile parentDdirectory = DocumentFile.fromTreeUri(getApplicationContext(), uri);
 						Uri uri1 = Uri.parse(uri.toString() + "%2" + "MT MANAGER.apk");
-						DocumentFile dir_name = DocumentFile.fromTreeUri(getApplicationContext(), uri1);
 						try {
 							DocumentFile file = parentDdirectory.findFile("MT MANAGER.apk");
 							DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), file.getUri());
@@ -348,7 +343,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(2000));
+				_timer.schedule(timer, 2000);
 			}
 		});
 		
@@ -357,17 +352,17 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				m1.setTarget(button5);
 				m1.setPropertyName("scaleX");
-				m1.setFloatValues((float)(1), (float)(0.7d));
-				m1.setDuration((int)(300));
+				m1.setFloatValues(1f, 0.7f);
+				m1.setDuration(300);
 				m1.setRepeatMode(ObjectAnimator.REVERSE);
-				m1.setRepeatCount((int)1);
+				m1.setRepeatCount(1);
 				m1.start();
 				m2.setTarget(button5);
 				m2.setPropertyName("scaleY");
-				m2.setFloatValues((float)(1), (float)(0.7d));
-				m2.setDuration((int)(300));
+				m2.setFloatValues(1f, 0.7f);
+				m2.setDuration(300);
 				m2.setRepeatMode(ObjectAnimator.REVERSE);
-				m2.setRepeatCount((int)1);
+				m2.setRepeatCount(1);
 				m2.start();
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("android-app://".concat("bin.mt.plus.canary")));
@@ -388,9 +383,9 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 		_sx2(button1, 0, 0, "#000000", true);
 		_sx2(button4, 0, 0, "#000000", true);
 		_sx2(button5, 0, 0, "#000000", true);
-		button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)5, 0xFFFFFFFF, 0x00000000));
-		button4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)5, 0xFFFFFFFF, 0x00000000));
-		button5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)35, (int)5, 0xFFFFFFFF, 0x00000000));
+		button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 5, 0xFFFFFFFF, 0x00000000));
+		button4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 5, 0xFFFFFFFF, 0x00000000));
+		button5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(35, 5, 0xFFFFFFFF, 0x00000000));
 	}
 	
 	
@@ -451,7 +446,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 							public void run() {
 								
 								prog.setTitle("Please Wait...");
-								prog.setMessage("Downloading the ".concat(fileName.concat(".\n\nProgress - ".concat(String.valueOf((long)(dl_progress)).concat("%")))));
+								prog.setMessage("Downloading the ".concat(fileName.concat(".\n\nProgress - ".concat(String.valueOf(dl_progress).concat("%")))));
 								prog.show();
 								
 								if (dl_progress == 100){
@@ -580,19 +575,19 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 		uriFor1 = "content://com.android.externalstorage.documents/tree/primary%3A";
 		String path = pathh;
 		if (path.endsWith("/")) {
-			path = path.substring((int)(0), (int)(path.length() - (double)1));
+			path = path.substring(0, path.length() - 1);
 		}
 		if (path.contains("/sdcard/")) {
 			uriFor2 = path.replace("/sdcard/", "").replace("/", "%2F");
-			if (uriFor2.substring((int)(uriFor2.length() - (double)1), (int)(uriFor2.length())).equals("/")) {
-				uriFor2 = uriFor1.substring((int)(0), (int)(uriFor1.length() - (double)1));
+			if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals("/")) {
+				uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
 			}
 		}
 		else {
 			if (path.contains("/storage/") && path.contains("/emulated/")) {
 				uriFor2 = path.replace("/storage/emulated/0/", "").replace("/", "%2F");
-				if (uriFor2.substring((int)(uriFor2.length() - (double)1), (int)(uriFor2.length())).equals("/")) {
-					uriFor2 = uriFor1.substring((int)(0), (int)(uriFor1.length() - (double)1));
+				if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals("/")) {
+					uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
 				}
 			}
 		}
@@ -604,26 +599,25 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 		uriFor1 = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3A";
 		String path = pathh;
 		if (path.endsWith("/")) {
-			path = path.substring((int)(0), (int)(path.length() - (double)1));
+			path = path.substring(0, path.length() - 1);
 		}
 		if (path.contains("/sdcard/")) {
 			uriFor2 = path.replace("/sdcard/", "").replace("/", "%2F");
-			if (uriFor2.substring((int)(uriFor2.length() - (double)1), (int)(uriFor2.length())).equals("/")) {
-				uriFor2 = uriFor1.substring((int)(0), (int)(uriFor1.length() - (double)1));
+			if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals("/")) {
+				uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
 			}
 		}
 		else {
 			if (path.contains("/storage/") && path.contains("/emulated/")) {
 				uriFor2 = path.replace("/storage/emulated/0/", "").replace("/", "%2F");
-				if (uriFor2.substring((int)(uriFor2.length() - (double)1), (int)(uriFor2.length())).equals("/")) {
-					uriFor2 = uriFor1.substring((int)(0), (int)(uriFor1.length() - (double)1));
+				if (uriFor2.substring(uriFor2.length() - 1, uriFor2.length()).equals("/")) {
+					uriFor2 = uriFor1.substring(0, uriFor1.length() - 1);
 				}
 			}
 		}
 		return uriFor1 = uriFor1.concat(uriFor2);
 	}
 	private boolean copyAsset(String filename, Uri uri) {
-		boolean res = false;
 		ContentResolver cr = getApplicationContext().getContentResolver();
 		try (InputStream is = getApplicationContext().getAssets().open(filename);
 				OutputStream os = cr.openOutputStream(uri)) {
@@ -642,7 +636,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 			FileUtil.writeFile("/sdcard/log.txt", "\n".concat("3   ".concat(e.toString())));
 			SketchwareUtil.showMessage(getApplicationContext(), e.toString());
 		}
-		return res;
+		return false;
 	}
 	private void copyAssetFolder(String srcName, String dstName){
 		AssetManager mngr = getAssets();
@@ -660,7 +654,6 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 					int d = fileList.size() - 1;
 					DocumentFile parentDdirectory = DocumentFile.fromTreeUri(getApplicationContext(), Duri);
 					Uri uri1 = Uri.parse(Duri.toString() + "%2" + filename);
-					DocumentFile dir_name = DocumentFile.fromTreeUri(getApplicationContext(), uri1);
 					try {
 						DocumentFile file = parentDdirectory.findFile(filename);
 						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), file.getUri());
@@ -670,8 +663,7 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 
 					}
 					Uri uri2 = parentDdirectory.createFile("*/*", filename).getUri();
-					boolean copied = true;;
-					copied = copyAsset(srcName.concat("/".concat(filename)), uri2);
+					boolean copied = copyAsset(srcName.concat("/".concat(filename)), uri2);
 					if (!copied){
 						SketchwareUtil.showMessage(getApplicationContext(), "😓❌");
 						break;
@@ -724,9 +716,9 @@ public class BdbattlearmyActivity extends AppCompatActivity {
 		return true;
 	}
 	public String mime(String path){
-		String extenstion = MimeTypeMap.getFileExtensionFromUrl(path);
+		String extension = MimeTypeMap.getFileExtensionFromUrl(path);
 		String type = "";
-		if (extenstion != null) type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extenstion);
+		if (extension != null) type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 		return type;
 	}
 	
