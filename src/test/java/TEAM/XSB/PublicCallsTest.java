@@ -61,7 +61,8 @@ public class PublicCallsTest {
 
         online();
         activity._Download("https://example.com/files/game.zip", "Download");
-        ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
+        DownloadManager manager = activity.getSystemService(DownloadManager.class);
+        ShadowDownloadManager downloads = shadowOf(manager);
         assertEquals(1, downloads.getRequestCount());
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
         assertEquals("game.zip", request.getTitle().toString());
@@ -71,7 +72,7 @@ public class PublicCallsTest {
         assertTrue(dialog.isShowing());
         assertEquals("Please Wait...", shadowOf(dialog).getTitle().toString());
         // Ends the polling thread here, so it posts nothing into a later test.
-        activity.getSystemService(DownloadManager.class).remove(0);
+        manager.remove(0);
         assertClosesSoon(dialog);
     }
 
